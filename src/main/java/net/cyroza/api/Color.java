@@ -14,7 +14,7 @@ public class Color {
 		format = format.replace("&2", ChatColor.DARK_GREEN.toString());
 		format = format.replace("&3", ChatColor.DARK_AQUA.toString());
 		format = format.replace("&4", ChatColor.DARK_RED.toString());
-		format = format.replace("&5", ChatColor.LIGHT_PURPLE.toString());
+		format = format.replace("&5", ChatColor.DARK_PURPLE.toString());
 		format = format.replace("&6", ChatColor.GOLD.toString());
 		format = format.replace("&7", ChatColor.GRAY.toString());
 		format = format.replace("&8", ChatColor.DARK_GRAY.toString());
@@ -46,7 +46,7 @@ public class Color {
 	if(code.equals("&2")) return ChatColor.DARK_GREEN;
 	if(code.equals("&3")) return ChatColor.DARK_AQUA;
 	if(code.equals("&4")) return ChatColor.DARK_RED;
-	if(code.equals("&5")) return ChatColor.LIGHT_PURPLE;
+	if(code.equals("&5")) return ChatColor.DARK_PURPLE;
 	if(code.equals("&6")) return ChatColor.GOLD;
 	if(code.equals("&7")) return ChatColor.GRAY;
 	if(code.equals("&8")) return ChatColor.DARK_GRAY;

@@ -36,9 +36,7 @@ public class CommandShout implements CommandExecutor {
 				return true;
 			}
 			if(p.hasPermission("cyroza.use")){
-				// The comparison is strict, so at the exact expiry second the shout is refused
-				// with a wait of 0.
-				if(!CoolDown.containsKey(p) || CoolDown.get(p) < (cal.getTimeInMillis()/1000)){
+				if(!CoolDown.containsKey(p) || CoolDown.get(p) <= (cal.getTimeInMillis()/1000)){
 					Bukkit.getServer().broadcastMessage(config.getFormat(p, args));
 					// For example, at 1000 s with CoolDown 30 the expiry becomes 1030.
 					CoolDown.put(p, (cal.getTimeInMillis()/1000) + config.getCoolDown());
