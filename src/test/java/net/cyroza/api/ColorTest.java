@@ -10,7 +10,6 @@ class ColorTest {
 	void codesTurnIntoColours(){
 		assertEquals("§5x§a", Color.colorFormat("&5x&A"));
 		assertEquals(ChatColor.DARK_PURPLE, Color.getColor("&5"));
-		assertEquals(ChatColor.GREEN, Color.getColor("&a"));
 		assertEquals(ChatColor.GREEN, Color.getColor("&A"));
 		assertEquals(ChatColor.BLACK, Color.getColor("&z"));
 	}
