@@ -1,7 +1,7 @@
 package net.cyroza.commands;
 
 import java.util.Calendar;
-import java.util.HashMap;
+import java.util.WeakHashMap;
 
 import net.cyroza.api.iConfig;
 
@@ -15,9 +15,10 @@ import org.bukkit.entity.Player;
 public class CommandShout implements CommandExecutor {
 
 	/**
-	 * The value is the time, in epoch seconds, when the player may shout again.
+	 * The value is the time, in epoch seconds, when the player may shout again. Weak keys let a
+	 * player who has left be collected.
 	 */
-	public HashMap<Player, Long> CoolDown = new HashMap<Player, Long>();
+	public WeakHashMap<Player, Long> CoolDown = new WeakHashMap<Player, Long>();
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(sender instanceof Player){
