@@ -83,15 +83,14 @@ public class iConfig {
 			msg += args[i] + " ";
 		}
 		
-		String str = format;
-		str = str.replaceAll("&", "§");
+		format = format.replaceAll("&", "§");
 		// quoteReplacement keeps "$" or "\" in names and messages from being read as group
 		// references.
-		str = str.replaceAll("\\{PLAYERNAME\\}", Matcher.quoteReplacement(sender.getDisplayName()));
-		str = str.replaceAll("\\{MESSAGE\\}", Matcher.quoteReplacement(msg));
+		format = format.replaceAll("\\{PLAYERNAME\\}", Matcher.quoteReplacement(sender.getDisplayName()));
+		format = format.replaceAll("\\{MESSAGE\\}", Matcher.quoteReplacement(msg));
 		
 		// Codes typed in the message or display name are also converted here.
-		format = Color.colorFormat(str);
+		format = Color.colorFormat(format);
 		
 		
 		return format;
